@@ -850,10 +850,9 @@ public class DaoConcursosREST implements DAOConcursos {
          } 
          
          // split drops trailing empty pieces but keeps leading and inner ones. "a;b;" gives [a,
-         // b], ";a" gives ["", a], and "a;;b" gives [a, "", b]. After a caught
-         // ClientErrorException resultado is still "", and "".split(";") gives [""]. The result is
-         // then a one-element list holding an empty string, not an empty list.
-         String[] elems=resultado.split(";");
+         // b], ";a" gives ["", a], and "a;;b" gives [a, "", b]. An empty answer (no emails, or a
+         // caught ClientErrorException) gives an empty list, not [""].
+         String[] elems=resultado.isEmpty() ? new String[0] : resultado.split(";");
        // Arrays.asList returns a fixed-size list backed by the array. set works, but add and
        // remove throw UnsupportedOperationException.
        return Arrays.asList(elems);

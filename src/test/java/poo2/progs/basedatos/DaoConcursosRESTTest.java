@@ -186,6 +186,7 @@ class DaoConcursosRESTTest {
         dao.agregaPersona(persona("eva@udg.mx", 1, "E"));
         dao.agregaPersona(persona("raul@itesm.mx", 2, "E"));
         assertEquals(List.of("ana@udg.mx", "eva@udg.mx"), dao.obtenCorreosDeInstitucion(1, "E"));
+        assertTrue(dao.obtenCorreosDeInstitucion(2, "C").isEmpty());
     }
 
     @Test
