@@ -49,6 +49,8 @@ import poo2.progs.entidades.SedeConcursoExtendida;
  */
 public class ServicioConcursos {
 
+    private static final String URL = "http://localhost:%d/RESTConcursos-%s/servicios";
+
     private final Map<Long, Entidad> entidades = new LinkedHashMap<>();
     private final Map<Long, List<Municipio>> municipios = new LinkedHashMap<>();
     private final Almacen<Institucion> instituciones =
@@ -98,8 +100,8 @@ public class ServicioConcursos {
                         bind(ServicioConcursos.this).to(ServicioConcursos.class);
                     }
                 });
-        return JdkHttpServerFactory.createHttpServer(URI.create(String.format(
-                "http://localhost:%d/RESTConcursos-%s/servicios/", puerto, matricula)), config);
+        return JdkHttpServerFactory.createHttpServer(
+                URI.create(String.format(URL + "/", puerto, matricula)), config);
     }
 
     /** Argumentos: puerto (8080) y matrícula (123456). Corre hasta que se detiene el proceso. */
@@ -107,8 +109,8 @@ public class ServicioConcursos {
         int puerto = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String matricula = args.length > 1 ? args[1] : "123456";
         new ServicioConcursos().inicia(puerto, matricula);
-        System.out.printf("Sustituto del servicio REST de concursos en "
-                + "http://localhost:%d/RESTConcursos-%s/servicios%n", puerto, matricula);
+        System.out.printf("Sustituto del servicio REST de concursos en " + URL + "%n",
+                puerto, matricula);
     }
 
     // Registros de equipos hechos en alguna sede del concurso dado.
