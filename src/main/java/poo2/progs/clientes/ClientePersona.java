@@ -30,7 +30,7 @@ private static String BASE_URI;
 
 	/**
 	 * Example: id "4", tipo "A" request base/persona/correos/4/A as plain text. On an error status
-	 * the result is "", not "false", so an empty reply and a failure look alike.
+	 * the trace is printed and the exception reaches the caller, so it is not taken for an empty reply.
 	 */
 	public String obtenCorreosDeInstitucion (String id, String tipo) throws ClientErrorException
 	{
@@ -46,6 +46,7 @@ private static String BASE_URI;
 		catch(WebApplicationException ex)
 		{
 			ex.printStackTrace();
+			throw ex;
 		}
 		return resultado;
 	}
