@@ -59,7 +59,7 @@ public interface DAOConcursos {
 	boolean actualizaEquipo(Equipo equipo);
 
 	// Retorna los correos electrónicos de las personas pertenecientes a la institución
-	List<String> obtenCorreosDeInstitucion(long idInstitucion, String search);
+	List<String> obtenCorreosDeInstitucion(long idInstitucion, String tipo);
 	List<Sede> obtenSedesDisponibles(long idConcurso);
 	List<SedeConcursoExtendida> obtenSedesAsignadas(long idConcurso);
 	boolean agregaSedeConcurso(SedeConcurso sedeConcurso);
@@ -68,11 +68,10 @@ public interface DAOConcursos {
 	 */
 	boolean eliminaSedeConcurso(long idSedeConcurso);
 	/**
-	 * idSecon and idCTE are both long, so swapping them compiles silently; keep this order here
-	 * and below.
+	 * Both ids are long, so swapping them compiles silently; keep this order here and below.
 	 */
-	List<EquiposSedeConcursoExtendida> obtenEquiposRegistrados(long idSecon, long idCTE);
-	List<Equipo> obtenEquiposDisponibles(long idSecon, long idCTE);
+	List<EquiposSedeConcursoExtendida> obtenEquiposRegistrados(long idConcurso, long idInstitucion);
+	List<Equipo> obtenEquiposDisponibles(long idSedeConcurso, long idInstitucion);
 	boolean registrarEquipoSedeConcurso(EquiposSedeConcurso equiposSedeConcurso);
 	/**
 	 * Cancels by the registration's id, not by the team's id.
